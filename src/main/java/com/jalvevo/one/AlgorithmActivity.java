@@ -37,9 +37,9 @@ public class AlgorithmActivity extends JalveVoActivity
 		/*
 		 * Read raw resource file to populate information into the algorithm activity text view field.
 		 */
-		String strText=extras.getString("keyName");
+		String strText=extras != null ? extras.getString("keyName", "") : "";
 		// Names are compared case-insensitively with string resources. The checks are independent
-		// ifs, so a name matching none leaves TextView02 as the layout defines it.
+		// ifs, so a name matching none, or no name, leaves TextView02 as the layout defines it.
 		if(strText.equalsIgnoreCase(getResources().getString(R.string.strUrticaria)))
 		{
 			// Each branch opens its own stream; inputStreamToString closes it after a complete

@@ -15,7 +15,7 @@ public class PediatricAlgorithmActivity extends JalveVoActivity {
 		String strText = getIntent().getStringExtra("keyName");
 		((TextView) findViewById(R.id.TextView01)).setText(strText);
 		for (int i = 0; i < PediatricMenuActivity.REACTIONS.length; i++) {
-			if (strText.equalsIgnoreCase(getString(PediatricMenuActivity.REACTIONS[i]))) {
+			if (getString(PediatricMenuActivity.REACTIONS[i]).equalsIgnoreCase(strText)) {
 				showRawText(PediatricMenuActivity.TEXTS[i]);
 			}
 		}
