@@ -28,10 +28,10 @@ public class AlgorithmActivity extends JalveVoActivity
 		// The "keyName" extra names the chosen reaction; it is both the heading text and the
 		// selector for which raw file fills TextView02.
 		Bundle extras= getIntent().getExtras();
-		TextView logo1=(TextView)findViewById(R.id.TextView01);
+		TextView heading=(TextView)findViewById(R.id.TextView01);
 		if (extras != null) 
 		{
-			logo1.setText(extras.getString("keyName"));
+			heading.setText(extras.getString("keyName"));
 		}
 
 		/*
