@@ -29,7 +29,7 @@ public class CalculatorActivity extends JalveVoActivity{
 	private RadioButton lbsButton, kgsButton;
 	private Button resetButton, calculateButton;
 	private String[] drug;
-	private String strToast;
+	private String strMessage;
 	private double kg_weight;
 	private DecimalFormat string_format, string_format2;
 	private int	inpt_weight;
@@ -119,7 +119,7 @@ public class CalculatorActivity extends JalveVoActivity{
 
 					// Position 0 is the prompt entry of drug_list, so the case numbers below must
 					// follow the array's order.
-					case 0: strToast="Select a drug.";
+					case 0: strMessage="Select a drug.";
 					break;
 
 					// 1 to 2 mg/kg, low end capped at 25 and high at 50: 20 kg gives 20 to 40 mg,
@@ -129,14 +129,14 @@ public class CalculatorActivity extends JalveVoActivity{
 						hi_diphenhydramine=50;
 					if(low_diphenhydramine>25)
 						low_diphenhydramine=25;
-					strToast="Diphenhydramine "+string_format2.format(low_diphenhydramine)+" to "+string_format2.format(hi_diphenhydramine)+"mg PO, IM or IV.";
+					strMessage="Diphenhydramine "+string_format2.format(low_diphenhydramine)+" to "+string_format2.format(hi_diphenhydramine)+"mg PO, IM or IV.";
 					break;
 
 					// 0.1 ml/kg, capped at 3 ml from 30 kg up; 20 kg gives 2.0 ml.
 					case 2: double dose_epinephrine=kg_weight*0.1;
 					if (dose_epinephrine>3)
 						dose_epinephrine=3;
-					strToast="Epinephrine "+string_format.format(dose_epinephrine)+" ml  (1:10,000) slow IV push over 2 to 5 minutes.";
+					strMessage="Epinephrine "+string_format.format(dose_epinephrine)+" ml  (1:10,000) slow IV push over 2 to 5 minutes.";
 					break;
 
 					// 0.02 mg/kg held between 0.1 and 1.0 mg: 3 kg gives 0.06, raised to 0.1; 20
@@ -146,7 +146,7 @@ public class CalculatorActivity extends JalveVoActivity{
 						dose_atropine=1.0;
 					if (dose_atropine<0.1)
 						dose_atropine=0.1;
-					strToast="Consider "+string_format.format(dose_atropine)+" mg atropine IV push according to patient weight. Maximum initial dose 0.5 mg-infants/children, 1.0 mg-adolescents.";
+					strMessage="Consider "+string_format.format(dose_atropine)+" mg atropine IV push according to patient weight. Maximum initial dose 0.5 mg-infants/children, 1.0 mg-adolescents.";
 					break;
 
 					// 0.5 to 0.7 mg/kg with caps 25 and 50: 20 kg gives 10 to 14 mg.
@@ -155,7 +155,7 @@ public class CalculatorActivity extends JalveVoActivity{
 						hi_prednisone=50;
 					if(lo_prednisone>25)
 						lo_prednisone=25;
-					strToast="Prednisone "+string_format2.format(lo_prednisone)+" to "+string_format2.format(hi_prednisone)+"mg PO or IV.";
+					strMessage="Prednisone "+string_format2.format(lo_prednisone)+" to "+string_format2.format(hi_prednisone)+"mg PO or IV.";
 					break;
 
 					case 5: double lo_ativan=0.05*kg_weight, hi_ativan=0.1*kg_weight;
@@ -166,10 +166,10 @@ public class CalculatorActivity extends JalveVoActivity{
 					// Whole numbers once the low dose reaches 1 mg, else one decimal: 10 kg gives
 					// 0.5 to 1.0, 30 kg gives 2 to 3.
 					if(lo_ativan >= 1){
-						strToast="Ativan "+string_format2.format(lo_ativan)+" to "+string_format2.format(hi_ativan)+" mg slow IV push.";
+						strMessage="Ativan "+string_format2.format(lo_ativan)+" to "+string_format2.format(hi_ativan)+" mg slow IV push.";
 					}
 					else
-						strToast="Ativan "+string_format.format(lo_ativan)+" to "+string_format.format(hi_ativan)+" mg slow IV push.";
+						strMessage="Ativan "+string_format.format(lo_ativan)+" to "+string_format.format(hi_ativan)+" mg slow IV push.";
 					break;
 
 					case 6: double lo_valium=0.1*kg_weight, hi_valium=0.3*kg_weight;
@@ -179,10 +179,10 @@ public class CalculatorActivity extends JalveVoActivity{
 						lo_valium=5;
 					// Same rule: 5 kg gives 0.5 to 1.5, 20 kg gives 2 to 6.
 					if(lo_valium >= 1){
-						strToast="Valium "+string_format2.format(lo_valium)+" to "+string_format2.format(hi_valium)+" mg slow IV push.";
+						strMessage="Valium "+string_format2.format(lo_valium)+" to "+string_format2.format(hi_valium)+" mg slow IV push.";
 					}
 					else
-						strToast="Valium "+string_format.format(lo_valium)+" to "+string_format.format(hi_valium)+" mg slow IV push.";
+						strMessage="Valium "+string_format.format(lo_valium)+" to "+string_format.format(hi_valium)+" mg slow IV push.";
 					break;
 
 					case 7: double hi_lasix=2*kg_weight, low_lasix=kg_weight;
@@ -190,7 +190,7 @@ public class CalculatorActivity extends JalveVoActivity{
 						hi_lasix=50;
 					if(low_lasix>25)
 						low_lasix=25;
-					strToast="Lasix "+string_format2.format(low_lasix)+" to "+string_format2.format(hi_lasix)+"mg IV.";
+					strMessage="Lasix "+string_format2.format(low_lasix)+" to "+string_format2.format(hi_lasix)+"mg IV.";
 					break;
 
 					// Positions past 7 keep the message from the previous click.
@@ -205,7 +205,7 @@ public class CalculatorActivity extends JalveVoActivity{
 
 					ad.setTitle("Pediatric Dose");
 					ad.setIcon(R.drawable.radrxicon);
-					ad.setMessage(strToast);
+					ad.setMessage(strMessage);
 					// Not cancelable, so only OK closes the dialog.
 					ad.setCancelable(false);
 					ad.setPositiveButton("OK", new DialogInterface.OnClickListener(){
